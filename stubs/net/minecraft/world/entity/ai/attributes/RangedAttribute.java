@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RangedAttribute: an attribute with a range of values.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+    public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) { super(descriptionId, defaultValue); }
+}
